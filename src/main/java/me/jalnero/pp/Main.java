@@ -52,10 +52,9 @@ public class Main extends JavaPlugin {
 			// word.
 			for (String word : e.getMessage().split(" ")) {
 				if (getConfig().getStringList("cuss-words").contains(word)) {
-					// The loop keeps going after cancelling, so each listed word sends another
-					// blocked message.
 					e.setCancelled(true);
 					p.sendMessage("§6Profanity§bPrevent §9> " + ChatColor.RED + getConfig().getString("blocked-msg"));
+					break;
 				}
 			}
 		}
