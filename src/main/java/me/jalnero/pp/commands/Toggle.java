@@ -27,7 +27,7 @@ public class Toggle implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (!(sender instanceof Player)) {
 			plugin.onToggle(sender);
-			return false;
+			return true;
 		}
 		Player p = (Player)sender;
 		// Only the labels "pp" and "preventprofanity" are handled. Any other label returns true
